@@ -22,9 +22,9 @@ public static String temp;
             public void run() {
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("plain/text");
-        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { emailTo });
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSubject);
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { emailTo });
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
+        emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody);
         activity.startActivity(Intent.createChooser(emailIntent, "Sending message..."));
         
             }
@@ -36,13 +36,13 @@ public static String getInfo(int passedOption){
         
         switch (passedOption) {
         case 1:
-        temp = android.os.Build.VERSION.RELEASE;
+        temp = Build.VERSION.RELEASE;
         break;
         case 2:
-        temp = android.os.Build.MODEL;
+        temp = Build.MODEL;
         break;
         case 3:
-        temp = android.os.Build.BRAND;
+        temp = Build.BRAND;
         break;
         // Options other than 1, 2 or 3 yield the string "nothing", never null.
         default:
