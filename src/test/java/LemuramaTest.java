@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.WindowManager;
 import com.dorverio.lemurama.*;
 import org.haxe.nme.GameActivity;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class LemuramaTest {
     @Test
     public void keepScreenOn() {
         AndroidUtils.keepScreen_on();
-        assertNotEquals(0, game.getWindow().getAttributes().flags & 128); // FLAG_KEEP_SCREEN_ON
+        assertNotEquals(0, game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         assertTrue(GameActivity.getMainView().getKeepScreenOn());
     }
 }
